@@ -25,8 +25,7 @@ public class DotNetScanner extends system.Object implements IJavaProxy {
     @ClrMethod("()V")
     private native static void __ctorDotNetScanner0(IClrProxy thiz);
     
-    @ClrMethod("""
-        (I)Z""")
+    @ClrMethod("(I)Z")
     public native boolean AcquireImage(int arg0);
     
     @ClrMethod("()[LSystem/String;")

@@ -10,8 +10,7 @@ class __IJavaProxy extends system.Object implements IJavaProxy {
         super(__env, __handle);
     }
     
-    @ClrMethod("""
-        (I)Z""")
+    @ClrMethod("(I)Z")
     public native boolean AcquireImage(int arg0);
     
     @ClrMethod("()[LSystem/String;")

@@ -10,7 +10,6 @@ class __INativeProxy extends system.Object implements INativeProxy {
         super(__env, __handle);
     }
     
-    @ClrMethod("""
-        (LSystem/String;LSystem/String;)Z""")
+    @ClrMethod("(LSystem/String;LSystem/String;)Z")
     public native boolean Notify(String arg0, String arg1);
 }
