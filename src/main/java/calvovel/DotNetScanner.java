@@ -18,7 +18,7 @@ public class DotNetScanner extends system.Object implements IJavaProxy {
     
     @ClrConstructor("()V")
     public DotNetScanner()  {
-        super((INJEnv)null, 0);
+        super(null, 0);
         __ctorDotNetScanner0(this);
     }
     
